@@ -1,0 +1,169 @@
+package tt;
+
+import java.io.DataOutput;
+import java.io.IOException;
+import java.rmi.MarshalException;
+import java.rmi.UnmarshalException;
+
+import javax.ejb.EJBHome;
+import javax.ejb.EJBObject;
+import javax.ejb.Handle;
+
+import weblogic.rmi.internal.BasicServerRef;
+import weblogic.rmi.internal.Skeleton;
+import weblogic.rmi.spi.InboundRequest;
+import weblogic.rmi.spi.OutboundResponse;
+
+/**
+ * Server-side dispatcher. The method number selects the EJBObject call, using the same 0 to 4
+ * order as the client stub.
+ */
+public final class test_889xjg_EOImpl_WLSkel extends Skeleton
+{
+
+    /**
+     * Streaming path. It reads any argument from the request, calls the target object, then writes
+     * the result to the response.
+     */
+    public OutboundResponse invoke(int n, InboundRequest inboundrequest, OutboundResponse outboundresponse, Object obj)
+        throws Exception
+    {
+        switch (n)
+        {
+        case 0: // '\0'
+            EJBHome ejbhome = ((EJBObject)obj).getEJBHome();
+            // The transaction context is attached only after the call returns. If the bean throws,
+            // this step is skipped and no result is written.
+            BasicServerRef.associateTxContext(inboundrequest, outboundresponse);
+            try
+            {
+                outboundresponse.getMsgOutput().writeObject(ejbhome, test_889xjg_EOImpl_WLSkel.ejbHomeClass == null ? (test_889xjg_EOImpl_WLSkel.ejbHomeClass = test_889xjg_EOImpl_WLSkel.loadClass("javax.ejb.EJBHome")) : test_889xjg_EOImpl_WLSkel.ejbHomeClass);
+            }
+            catch (IOException x)
+            {
+                // Wrapped as MarshalException because the call has already run and only sending
+                // its result failed.
+                throw new MarshalException("error marshalling return",x);
+            }
+            break;
+
+        case 1: // '\001'
+            Handle handle = ((EJBObject)obj).getHandle();
+            BasicServerRef.associateTxContext(inboundrequest, outboundresponse);
+            try
+            {
+                outboundresponse.getMsgOutput().writeObject(handle, test_889xjg_EOImpl_WLSkel.handleClass == null ? (test_889xjg_EOImpl_WLSkel.handleClass = test_889xjg_EOImpl_WLSkel.loadClass("javax.ejb.Handle")) : test_889xjg_EOImpl_WLSkel.handleClass);
+            }
+            catch (IOException x)
+            {
+                throw new MarshalException("error marshalling return",x);
+            }
+            break;
+
+        case 2: // '\002'
+            Object primaryKey = ((EJBObject)obj).getPrimaryKey();
+            BasicServerRef.associateTxContext(inboundrequest, outboundresponse);
+            try
+            {
+                outboundresponse.getMsgOutput().writeObject(primaryKey, test_889xjg_EOImpl_WLSkel.objectClass == null ? (test_889xjg_EOImpl_WLSkel.objectClass = test_889xjg_EOImpl_WLSkel.loadClass("java.lang.Object")) : test_889xjg_EOImpl_WLSkel.objectClass);
+            }
+            catch (IOException x)
+            {
+                throw new MarshalException("error marshalling return",x);
+            }
+            break;
+
+        case 3: // '\003'
+            EJBObject ejbobject;
+            try
+            {
+                // The argument is read before the call. Any read failure becomes
+                // UnmarshalException and the bean is never invoked.
+                ejbobject = (EJBObject)inboundrequest.getMsgInput().readObject(test_889xjg_EOImpl_WLSkel.ejbObjectClass == null ? (test_889xjg_EOImpl_WLSkel.ejbObjectClass = test_889xjg_EOImpl_WLSkel.loadClass("javax.ejb.EJBObject")) : test_889xjg_EOImpl_WLSkel.ejbObjectClass);
+            }
+            catch (IOException x)
+            {
+                throw new UnmarshalException("error unmarshalling arguments",x);
+            }
+            catch (ClassNotFoundException e)
+            {
+                throw new UnmarshalException("error unmarshalling arguments",e);
+            }
+            boolean flag = ((EJBObject)obj).isIdentical(ejbobject);
+            BasicServerRef.associateTxContext(inboundrequest, outboundresponse);
+            try
+            {
+                ((DataOutput)outboundresponse.getMsgOutput()).writeBoolean(flag);
+            }
+            catch (IOException x)
+            {
+                throw new MarshalException("error marshalling return",x);
+            }
+            break;
+
+        // remove returns nothing, so only the transaction context is attached and the response
+        // carries no value.
+        case 4: // '\004'
+            ((EJBObject)obj).remove();
+            BasicServerRef.associateTxContext(inboundrequest, outboundresponse);
+            break;
+
+        // Any number outside 0 to 4 fails, and the message names it, for example "Method
+        // identifier [7] out of range".
+        default:
+            throw new UnmarshalException((new StringBuffer()).append("Method identifier [").append(n).append("] out of range").toString());
+        }
+        return outboundresponse;
+    }
+
+
+    static Class loadClass(String s)
+    {
+        try
+        {
+            return Class.forName(s);
+        }
+        catch (ClassNotFoundException classnotfoundexception)
+        {
+            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+        }
+    }
+
+
+    /**
+     * Local path where arguments arrive as objects. Results are returned directly, the boolean is
+     * boxed, and remove yields null.
+     */
+    public Object invoke(int n, Object args[], Object obj)
+        throws Exception
+    {
+        switch (n)
+        {
+        case 0: // '\0'
+            return ((EJBObject)obj).getEJBHome();
+
+        case 1: // '\001'
+            return ((EJBObject)obj).getHandle();
+
+        case 2: // '\002'
+            return ((EJBObject)obj).getPrimaryKey();
+
+        case 3: // '\003'
+            return new Boolean(((EJBObject)obj).isIdentical((EJBObject)args[0]));
+
+        case 4: // '\004'
+            ((EJBObject)obj).remove();
+            return null;
+        }
+        throw new UnmarshalException((new StringBuffer()).append("Method identifier [").append(n).append("] out of range").toString());
+    }
+
+
+    /**
+     * Each class is loaded on first use and cached for later calls.
+     */
+    private static Class handleClass;
+    private static Class ejbObjectClass;
+    private static Class objectClass;
+    private static Class ejbHomeClass;
+}

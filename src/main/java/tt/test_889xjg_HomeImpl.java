@@ -1,0 +1,105 @@
+package tt;
+
+import java.lang.reflect.Method;
+import java.rmi.RemoteException;
+
+import javax.ejb.CreateException;
+import javax.ejb.Handle;
+import javax.ejb.RemoveException;
+
+import weblogic.ejb20.internal.MethodDescriptor;
+import weblogic.ejb20.internal.StatelessEJBHome;
+import weblogic.utils.PlatformConstants;
+
+/**
+ * Home for test beans. Its create and remove calls are passed to StatelessEJBHome with the
+ * matching descriptor.
+ */
+public final class test_889xjg_HomeImpl extends StatelessEJBHome implements testHome, PlatformConstants
+{
+
+    public MethodDescriptor md_ejbCreate;
+    private static Method ejbCreateMethod;
+    private static Method postEjbCreateMethod;
+    public MethodDescriptor md_eo_remove;
+    public MethodDescriptor md_ejbRemove_javax_ejb_Handle;
+    public MethodDescriptor md_ejbRemove_O;
+
+    /**
+     * Runs when the class loads. If ejbCreate cannot be found on tt.test_889xjg_Intf, the
+     * AssertionError stops the class from loading at all.
+     */
+    static 
+    {
+        try
+        {
+            test_889xjg_HomeImpl.ejbCreateMethod = (test_889xjg_HomeImpl.intfClass == null ? (test_889xjg_HomeImpl.intfClass = test_889xjg_HomeImpl.loadClass("tt.test_889xjg_Intf")) : test_889xjg_HomeImpl.intfClass).getMethod("ejbCreate", new Class[0]);
+        }
+        catch (Exception e)
+        {
+            throw new AssertionError("Unable to find expected methods.  Please check your classpath for stale versions of your ejb classes and re-run weblogic.ejbc");
+        }
+    }
+
+
+    public test_889xjg_HomeImpl()
+    {
+        // The EOImpl class is loaded once, cached in eoImplClass, and handed to the superclass.
+        super(eoImplClass == null ? (eoImplClass = loadClass("tt.test_889xjg_EOImpl")) : eoImplClass);
+    }
+
+
+    public test create()
+        throws RemoteException, CreateException
+    {
+        try
+        {
+            return (test)super.create(md_ejbCreate);
+        }
+        catch (Exception e)
+        {
+            // RemoteException and CreateException are rethrown unchanged. Any other exception
+            // becomes a CreateException that keeps only its toString text, for example "Error
+            // while creating bean: java.lang.IllegalStateException".
+            if (e instanceof RemoteException)
+                throw (RemoteException)e;
+            if (e instanceof CreateException)
+                throw (CreateException)e;
+            throw new CreateException((new StringBuffer()).append("Error while creating bean: ").append(e.toString()).toString());
+        }
+    }
+
+
+    public void remove(Object obj)
+        throws RemoteException, RemoveException
+    {
+        super.remove(md_ejbRemove_O, obj);
+    }
+
+
+    public void remove(Handle handle)
+        throws RemoteException, RemoveException
+    {
+        super.remove(md_ejbRemove_javax_ejb_Handle, handle);
+
+
+    }
+
+
+    static Class loadClass(String s)
+    {
+        try
+        {
+            return Class.forName(s);
+        }
+        catch (ClassNotFoundException classnotfoundexception)
+        {
+            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+        }
+    }
+
+
+    static Class intfClass;
+    static Class eoImplClass;
+
+}
