@@ -15,7 +15,6 @@ import kolbit.eip.bs.BusinessObjectBean;
 import kolbit.eip.vo.XmlPost;
 import kolbit.eip.vo.XmlRequest;
 
-import sun.jdbc.rowset.CachedRowSet;
 import weblogic.ejb20.interfaces.RemoteHome;
 import weblogic.rmi.internal.BasicServerRef;
 
@@ -30,7 +29,7 @@ public class Example
         testHome home = (testHome)BasicServerRef.export(new test_889xjg_HomeImpl());
         test obj = home.create();
         System.out.println("create: " + obj);
-        System.out.println("getEJBHome().create(): " + obj.getEJBHome().getClass().getSimpleName() + " -> " + ((testHome)obj.getEJBHome()).create());
+        System.out.println("getEJBHome().create(): " + ((testHome)obj.getEJBHome()).create());
         System.out.println("getHandle().getEJBObject() is identical: " + obj.isIdentical(obj.getHandle().getEJBObject()));
         System.out.println("isIdentical(another of this home): " + obj.isIdentical(home.create()));
         testHome otherHome = (testHome)BasicServerRef.export(new test_889xjg_HomeImpl());
@@ -122,7 +121,6 @@ public class Example
     static String print(ResultSet rs) throws Exception
     {
         StringBuilder text = new StringBuilder();
-        rs.beforeFirst();
         while (rs.next())
             text.append(text.length() == 0 ? "" : ", ").append(rs.getInt(1)).append(" ").append(rs.getString(2));
         return "[" + text + "]";
