@@ -94,8 +94,6 @@ public final class test_889xjg_EOImpl_812_WLStub extends Stub implements StubInf
     public EJBHome getEJBHome()
         throws RemoteException
     {
-        Throwable throwable = null;
-
         // Errors, runtime exceptions and RemoteException pass through unchanged. Any other checked
         // throwable is wrapped in RemoteRuntimeException because this method declares only
         // RemoteException.
@@ -126,8 +124,6 @@ public final class test_889xjg_EOImpl_812_WLStub extends Stub implements StubInf
     public Handle getHandle()
         throws RemoteException
     {
-        Throwable throwable = null;
-
         try
         {
             Object args[] = new Object[0];
@@ -155,8 +151,6 @@ public final class test_889xjg_EOImpl_812_WLStub extends Stub implements StubInf
     public Object getPrimaryKey()
         throws RemoteException
     {
-        Throwable throwable = null;
-
         try
         {
             Object args[] = new Object[0];
@@ -184,8 +178,6 @@ public final class test_889xjg_EOImpl_812_WLStub extends Stub implements StubInf
     public boolean isIdentical(EJBObject ejbobject)
         throws RemoteException
     {
-        Throwable throwable = null;
-
         try
         {
             Object args[] = new Object[1];
@@ -216,8 +208,6 @@ public final class test_889xjg_EOImpl_812_WLStub extends Stub implements StubInf
     public void remove()
         throws RemoteException, RemoveException
     {
-        Throwable throwable = null;
-
         // Unlike the other calls, remove also lets RemoveException through unchanged, because its
         // signature declares it.
         try

@@ -107,8 +107,6 @@ public final class test_889xjg_HomeImpl_812_WLStub extends Stub implements StubI
     public EJBObject allocateEJBObject()
         throws RemoteException
     {
-        Throwable throwable = null;
-
         // Errors, runtime exceptions and RemoteException are rethrown unchanged. Any other checked
         // throwable is wrapped in RemoteRuntimeException because only RemoteException is declared.
         try
@@ -138,8 +136,6 @@ public final class test_889xjg_HomeImpl_812_WLStub extends Stub implements StubI
     public EJBObject allocateEJBObject(Object obj)
         throws RemoteException
     {
-        Throwable throwable = null;
-
         try
         {
             // The single argument travels in a one-element array. It uses its own descriptor and
@@ -170,8 +166,6 @@ public final class test_889xjg_HomeImpl_812_WLStub extends Stub implements StubI
     public test create()
         throws RemoteException, CreateException
     {
-        Throwable throwable = null;
-
         // create also passes CreateException through unchanged, as its signature declares. The
         // reply is cast to test, so a reply of any other type throws ClassCastException.
         try
@@ -205,8 +199,6 @@ public final class test_889xjg_HomeImpl_812_WLStub extends Stub implements StubI
     public EJBMetaData getEJBMetaData()
         throws RemoteException
     {
-        Throwable throwable = null;
-
         try
         {
             Object args[] = new Object[0];
@@ -234,8 +226,6 @@ public final class test_889xjg_HomeImpl_812_WLStub extends Stub implements StubI
     public HomeHandle getHomeHandle()
         throws RemoteException
     {
-        Throwable throwable = null;
-
         try
         {
             Object args[] = new Object[0];
@@ -263,8 +253,6 @@ public final class test_889xjg_HomeImpl_812_WLStub extends Stub implements StubI
     public String getIsIdenticalKey()
         throws RemoteException
     {
-        Throwable throwable = null;
-
         try
         {
             Object args[] = new Object[0];
@@ -293,8 +281,6 @@ public final class test_889xjg_HomeImpl_812_WLStub extends Stub implements StubI
     public void remove(Object obj)
         throws RemoteException, RemoveException
     {
-        Throwable throwable = null;
-
         // Removing by key lets RemoveException through unchanged, in addition to the exceptions
         // above.
         try
@@ -335,8 +321,6 @@ public final class test_889xjg_HomeImpl_812_WLStub extends Stub implements StubI
     public void remove(Handle handle)
         throws RemoteException, RemoveException
     {
-        Throwable throwable = null;
-
         try
         {
             Object args[] = new Object[1];
@@ -374,8 +358,6 @@ public final class test_889xjg_HomeImpl_812_WLStub extends Stub implements StubI
     public void undeploy()
         throws RemoteException
     {
-        Throwable throwable = null;
-
         try
         {
             Object args[] = new Object[0];
@@ -404,8 +386,6 @@ public final class test_889xjg_HomeImpl_812_WLStub extends Stub implements StubI
     public boolean usesBeanManagedTx()
         throws RemoteException
     {
-        Throwable throwable = null;
-
         try
         {
             Object args[] = new Object[0];
