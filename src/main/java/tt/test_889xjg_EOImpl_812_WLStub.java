@@ -59,35 +59,17 @@ public final class test_889xjg_EOImpl_812_WLStub extends Stub implements StubInf
         // isIdentical, remove. The skeleton's case numbers use the same order, so both sides must
         // change together.
         test_889xjg_EOImpl_812_WLStub.methods = Utilities.getRemoteRMIMethods(stubinfo.getInterfaces());
-        // testClass is loaded on first use and reused for the remaining descriptors.
-        test_889xjg_EOImpl_812_WLStub.mdGetEJBHome = new MethodDescriptor(test_889xjg_EOImpl_812_WLStub.methods[0], test_889xjg_EOImpl_812_WLStub.testClass == null ? (test_889xjg_EOImpl_812_WLStub.testClass = test_889xjg_EOImpl_812_WLStub.loadClass("tt.test")) : test_889xjg_EOImpl_812_WLStub.testClass, false, true, false, false, 0);
+        test_889xjg_EOImpl_812_WLStub.mdGetEJBHome = new MethodDescriptor(test_889xjg_EOImpl_812_WLStub.methods[0], test.class, false, true, false, false, 0);
 
-        test_889xjg_EOImpl_812_WLStub.mdGetHandle = new MethodDescriptor(test_889xjg_EOImpl_812_WLStub.methods[1], test_889xjg_EOImpl_812_WLStub.testClass == null ? (test_889xjg_EOImpl_812_WLStub.testClass = test_889xjg_EOImpl_812_WLStub.loadClass("tt.test")) : test_889xjg_EOImpl_812_WLStub.testClass, false, true, false, false, 0);
+        test_889xjg_EOImpl_812_WLStub.mdGetHandle = new MethodDescriptor(test_889xjg_EOImpl_812_WLStub.methods[1], test.class, false, true, false, false, 0);
 
-        test_889xjg_EOImpl_812_WLStub.mdGetPrimaryKey = new MethodDescriptor(test_889xjg_EOImpl_812_WLStub.methods[2], test_889xjg_EOImpl_812_WLStub.testClass == null ? (test_889xjg_EOImpl_812_WLStub.testClass = test_889xjg_EOImpl_812_WLStub.loadClass("tt.test")) : test_889xjg_EOImpl_812_WLStub.testClass, false, true, false, false, 0);
+        test_889xjg_EOImpl_812_WLStub.mdGetPrimaryKey = new MethodDescriptor(test_889xjg_EOImpl_812_WLStub.methods[2], test.class, false, true, false, false, 0);
 
-        test_889xjg_EOImpl_812_WLStub.mdIsIdentical = new MethodDescriptor(test_889xjg_EOImpl_812_WLStub.methods[3], test_889xjg_EOImpl_812_WLStub.testClass == null ? (test_889xjg_EOImpl_812_WLStub.testClass = test_889xjg_EOImpl_812_WLStub.loadClass("tt.test")) : test_889xjg_EOImpl_812_WLStub.testClass, false, true, false, false, 0);
+        test_889xjg_EOImpl_812_WLStub.mdIsIdentical = new MethodDescriptor(test_889xjg_EOImpl_812_WLStub.methods[3], test.class, false, true, false, false, 0);
 
-        test_889xjg_EOImpl_812_WLStub.mdRemove = new MethodDescriptor(test_889xjg_EOImpl_812_WLStub.methods[4], test_889xjg_EOImpl_812_WLStub.testClass == null ? (test_889xjg_EOImpl_812_WLStub.testClass = test_889xjg_EOImpl_812_WLStub.loadClass("tt.test")) : test_889xjg_EOImpl_812_WLStub.testClass, false, true, false, false, 0);
+        test_889xjg_EOImpl_812_WLStub.mdRemove = new MethodDescriptor(test_889xjg_EOImpl_812_WLStub.methods[4], test.class, false, true, false, false, 0);
 
         test_889xjg_EOImpl_812_WLStub.initialized = true;
-    }
-
-
-    /**
-     * Turns the checked ClassNotFoundException into NoClassDefFoundError so the loader can run
-     * inside expressions that declare no checked exceptions.
-     */
-    static Class loadClass(String s)
-    {
-        try
-        {
-            return Class.forName(s);
-        }
-        catch (ClassNotFoundException classnotfoundexception)
-        {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
     }
 
 
@@ -255,5 +237,4 @@ public final class test_889xjg_EOImpl_812_WLStub extends Stub implements StubInf
      * Indexed by the fixed method order above and filled once by ensureInitialized.
      */
     private static Method methods[];
-    private static Class testClass;
 }

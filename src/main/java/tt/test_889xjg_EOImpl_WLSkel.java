@@ -37,7 +37,7 @@ public final class test_889xjg_EOImpl_WLSkel extends Skeleton
             BasicServerRef.associateTxContext(inboundrequest, outboundresponse);
             try
             {
-                outboundresponse.getMsgOutput().writeObject(ejbhome, test_889xjg_EOImpl_WLSkel.ejbHomeClass == null ? (test_889xjg_EOImpl_WLSkel.ejbHomeClass = test_889xjg_EOImpl_WLSkel.loadClass("javax.ejb.EJBHome")) : test_889xjg_EOImpl_WLSkel.ejbHomeClass);
+                outboundresponse.getMsgOutput().writeObject(ejbhome, EJBHome.class);
             }
             catch (IOException x)
             {
@@ -52,7 +52,7 @@ public final class test_889xjg_EOImpl_WLSkel extends Skeleton
             BasicServerRef.associateTxContext(inboundrequest, outboundresponse);
             try
             {
-                outboundresponse.getMsgOutput().writeObject(handle, test_889xjg_EOImpl_WLSkel.handleClass == null ? (test_889xjg_EOImpl_WLSkel.handleClass = test_889xjg_EOImpl_WLSkel.loadClass("javax.ejb.Handle")) : test_889xjg_EOImpl_WLSkel.handleClass);
+                outboundresponse.getMsgOutput().writeObject(handle, Handle.class);
             }
             catch (IOException x)
             {
@@ -65,7 +65,7 @@ public final class test_889xjg_EOImpl_WLSkel extends Skeleton
             BasicServerRef.associateTxContext(inboundrequest, outboundresponse);
             try
             {
-                outboundresponse.getMsgOutput().writeObject(primaryKey, test_889xjg_EOImpl_WLSkel.objectClass == null ? (test_889xjg_EOImpl_WLSkel.objectClass = test_889xjg_EOImpl_WLSkel.loadClass("java.lang.Object")) : test_889xjg_EOImpl_WLSkel.objectClass);
+                outboundresponse.getMsgOutput().writeObject(primaryKey, Object.class);
             }
             catch (IOException x)
             {
@@ -79,7 +79,7 @@ public final class test_889xjg_EOImpl_WLSkel extends Skeleton
             {
                 // The argument is read before the call. Any read failure becomes
                 // UnmarshalException and the bean is never invoked.
-                ejbobject = (EJBObject)inboundrequest.getMsgInput().readObject(test_889xjg_EOImpl_WLSkel.ejbObjectClass == null ? (test_889xjg_EOImpl_WLSkel.ejbObjectClass = test_889xjg_EOImpl_WLSkel.loadClass("javax.ejb.EJBObject")) : test_889xjg_EOImpl_WLSkel.ejbObjectClass);
+                ejbobject = (EJBObject)inboundrequest.getMsgInput().readObject(EJBObject.class);
             }
             catch (IOException x)
             {
@@ -117,19 +117,6 @@ public final class test_889xjg_EOImpl_WLSkel extends Skeleton
     }
 
 
-    static Class loadClass(String s)
-    {
-        try
-        {
-            return Class.forName(s);
-        }
-        catch (ClassNotFoundException classnotfoundexception)
-        {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
-    }
-
-
     /**
      * Local path where arguments arrive as objects. Results are returned directly, the boolean is
      * boxed, and remove yields null.
@@ -157,13 +144,4 @@ public final class test_889xjg_EOImpl_WLSkel extends Skeleton
         }
         throw new UnmarshalException((new StringBuffer()).append("Method identifier [").append(n).append("] out of range").toString());
     }
-
-
-    /**
-     * Each class is loaded on first use and cached for later calls.
-     */
-    private static Class handleClass;
-    private static Class ejbObjectClass;
-    private static Class objectClass;
-    private static Class ejbHomeClass;
 }

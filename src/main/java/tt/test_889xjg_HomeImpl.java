@@ -33,7 +33,7 @@ public final class test_889xjg_HomeImpl extends StatelessEJBHome implements test
     {
         try
         {
-            test_889xjg_HomeImpl.ejbCreateMethod = (test_889xjg_HomeImpl.intfClass == null ? (test_889xjg_HomeImpl.intfClass = test_889xjg_HomeImpl.loadClass("tt.test_889xjg_Intf")) : test_889xjg_HomeImpl.intfClass).getMethod("ejbCreate", new Class[0]);
+            test_889xjg_HomeImpl.ejbCreateMethod = test_889xjg_Intf.class.getMethod("ejbCreate", new Class[0]);
         }
         catch (Exception e)
         {
@@ -44,8 +44,7 @@ public final class test_889xjg_HomeImpl extends StatelessEJBHome implements test
 
     public test_889xjg_HomeImpl()
     {
-        // The EOImpl class is loaded once, cached in eoImplClass, and handed to the superclass.
-        super(eoImplClass == null ? (eoImplClass = loadClass("tt.test_889xjg_EOImpl")) : eoImplClass);
+        super(test_889xjg_EOImpl.class);
     }
 
 
@@ -84,22 +83,5 @@ public final class test_889xjg_HomeImpl extends StatelessEJBHome implements test
 
 
     }
-
-
-    static Class loadClass(String s)
-    {
-        try
-        {
-            return Class.forName(s);
-        }
-        catch (ClassNotFoundException classnotfoundexception)
-        {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
-    }
-
-
-    static Class intfClass;
-    static Class eoImplClass;
 
 }

@@ -62,45 +62,27 @@ public final class test_889xjg_HomeImpl_812_WLStub extends Stub implements StubI
         // remove(Handle), undeploy, usesBeanManagedTx. If the order shifts, calls reach the wrong
         // remote method.
         test_889xjg_HomeImpl_812_WLStub.methods = Utilities.getRemoteRMIMethods(stubinfo.getInterfaces());
-        // testHomeClass is loaded on the first descriptor and reused by the nine that follow.
-        test_889xjg_HomeImpl_812_WLStub.mdAllocateEJBObject = new MethodDescriptor(test_889xjg_HomeImpl_812_WLStub.methods[0], test_889xjg_HomeImpl_812_WLStub.testHomeClass == null ? (test_889xjg_HomeImpl_812_WLStub.testHomeClass = test_889xjg_HomeImpl_812_WLStub.loadClass("tt.testHome")) : test_889xjg_HomeImpl_812_WLStub.testHomeClass, false, true, false, true, 0);
+        test_889xjg_HomeImpl_812_WLStub.mdAllocateEJBObject = new MethodDescriptor(test_889xjg_HomeImpl_812_WLStub.methods[0], testHome.class, false, true, false, true, 0);
 
-        test_889xjg_HomeImpl_812_WLStub.mdAllocateEJBObjectWithArg = new MethodDescriptor(test_889xjg_HomeImpl_812_WLStub.methods[1], test_889xjg_HomeImpl_812_WLStub.testHomeClass == null ? (test_889xjg_HomeImpl_812_WLStub.testHomeClass = test_889xjg_HomeImpl_812_WLStub.loadClass("tt.testHome")) : test_889xjg_HomeImpl_812_WLStub.testHomeClass, false, true, false, true, 0);
+        test_889xjg_HomeImpl_812_WLStub.mdAllocateEJBObjectWithArg = new MethodDescriptor(test_889xjg_HomeImpl_812_WLStub.methods[1], testHome.class, false, true, false, true, 0);
 
-        test_889xjg_HomeImpl_812_WLStub.mdCreate = new MethodDescriptor(test_889xjg_HomeImpl_812_WLStub.methods[2], test_889xjg_HomeImpl_812_WLStub.testHomeClass == null ? (test_889xjg_HomeImpl_812_WLStub.testHomeClass = test_889xjg_HomeImpl_812_WLStub.loadClass("tt.testHome")) : test_889xjg_HomeImpl_812_WLStub.testHomeClass, false, true, false, true, 0);
+        test_889xjg_HomeImpl_812_WLStub.mdCreate = new MethodDescriptor(test_889xjg_HomeImpl_812_WLStub.methods[2], testHome.class, false, true, false, true, 0);
 
-        test_889xjg_HomeImpl_812_WLStub.mdGetEJBMetaData = new MethodDescriptor(test_889xjg_HomeImpl_812_WLStub.methods[3], test_889xjg_HomeImpl_812_WLStub.testHomeClass == null ? (test_889xjg_HomeImpl_812_WLStub.testHomeClass = test_889xjg_HomeImpl_812_WLStub.loadClass("tt.testHome")) : test_889xjg_HomeImpl_812_WLStub.testHomeClass, false, true, false, true, 0);
+        test_889xjg_HomeImpl_812_WLStub.mdGetEJBMetaData = new MethodDescriptor(test_889xjg_HomeImpl_812_WLStub.methods[3], testHome.class, false, true, false, true, 0);
 
-        test_889xjg_HomeImpl_812_WLStub.mdGetHomeHandle = new MethodDescriptor(test_889xjg_HomeImpl_812_WLStub.methods[4], test_889xjg_HomeImpl_812_WLStub.testHomeClass == null ? (test_889xjg_HomeImpl_812_WLStub.testHomeClass = test_889xjg_HomeImpl_812_WLStub.loadClass("tt.testHome")) : test_889xjg_HomeImpl_812_WLStub.testHomeClass, false, true, false, true, 0);
+        test_889xjg_HomeImpl_812_WLStub.mdGetHomeHandle = new MethodDescriptor(test_889xjg_HomeImpl_812_WLStub.methods[4], testHome.class, false, true, false, true, 0);
 
-        test_889xjg_HomeImpl_812_WLStub.mdGetIsIdenticalKey = new MethodDescriptor(test_889xjg_HomeImpl_812_WLStub.methods[5], test_889xjg_HomeImpl_812_WLStub.testHomeClass == null ? (test_889xjg_HomeImpl_812_WLStub.testHomeClass = test_889xjg_HomeImpl_812_WLStub.loadClass("tt.testHome")) : test_889xjg_HomeImpl_812_WLStub.testHomeClass, false, true, false, true, 0);
+        test_889xjg_HomeImpl_812_WLStub.mdGetIsIdenticalKey = new MethodDescriptor(test_889xjg_HomeImpl_812_WLStub.methods[5], testHome.class, false, true, false, true, 0);
 
-        test_889xjg_HomeImpl_812_WLStub.mdRemoveObject = new MethodDescriptor(test_889xjg_HomeImpl_812_WLStub.methods[6], test_889xjg_HomeImpl_812_WLStub.testHomeClass == null ? (test_889xjg_HomeImpl_812_WLStub.testHomeClass = test_889xjg_HomeImpl_812_WLStub.loadClass("tt.testHome")) : test_889xjg_HomeImpl_812_WLStub.testHomeClass, false, true, false, true, 0);
+        test_889xjg_HomeImpl_812_WLStub.mdRemoveObject = new MethodDescriptor(test_889xjg_HomeImpl_812_WLStub.methods[6], testHome.class, false, true, false, true, 0);
 
-        test_889xjg_HomeImpl_812_WLStub.mdRemoveHandle = new MethodDescriptor(test_889xjg_HomeImpl_812_WLStub.methods[7], test_889xjg_HomeImpl_812_WLStub.testHomeClass == null ? (test_889xjg_HomeImpl_812_WLStub.testHomeClass = test_889xjg_HomeImpl_812_WLStub.loadClass("tt.testHome")) : test_889xjg_HomeImpl_812_WLStub.testHomeClass, false, true, false, true, 0);
+        test_889xjg_HomeImpl_812_WLStub.mdRemoveHandle = new MethodDescriptor(test_889xjg_HomeImpl_812_WLStub.methods[7], testHome.class, false, true, false, true, 0);
 
-        test_889xjg_HomeImpl_812_WLStub.mdUndeploy = new MethodDescriptor(test_889xjg_HomeImpl_812_WLStub.methods[8], test_889xjg_HomeImpl_812_WLStub.testHomeClass == null ? (test_889xjg_HomeImpl_812_WLStub.testHomeClass = test_889xjg_HomeImpl_812_WLStub.loadClass("tt.testHome")) : test_889xjg_HomeImpl_812_WLStub.testHomeClass, false, true, false, true, 0);
+        test_889xjg_HomeImpl_812_WLStub.mdUndeploy = new MethodDescriptor(test_889xjg_HomeImpl_812_WLStub.methods[8], testHome.class, false, true, false, true, 0);
 
-        test_889xjg_HomeImpl_812_WLStub.mdUsesBeanManagedTx = new MethodDescriptor(test_889xjg_HomeImpl_812_WLStub.methods[9], test_889xjg_HomeImpl_812_WLStub.testHomeClass == null ? (test_889xjg_HomeImpl_812_WLStub.testHomeClass = test_889xjg_HomeImpl_812_WLStub.loadClass("tt.testHome")) : test_889xjg_HomeImpl_812_WLStub.testHomeClass, false, true, false, true, 0);
+        test_889xjg_HomeImpl_812_WLStub.mdUsesBeanManagedTx = new MethodDescriptor(test_889xjg_HomeImpl_812_WLStub.methods[9], testHome.class, false, true, false, true, 0);
 
         test_889xjg_HomeImpl_812_WLStub.initialized = true;
-    }
-
-
-    /**
-     * Converts the checked ClassNotFoundException into NoClassDefFoundError so it can be called
-     * inside the descriptor expressions.
-     */
-    static Class loadClass(String s)
-    {
-        try
-        {
-            return Class.forName(s);
-        }
-        catch (ClassNotFoundException classnotfoundexception)
-        {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
     }
 
 
@@ -434,5 +416,4 @@ public final class test_889xjg_HomeImpl_812_WLStub extends Stub implements StubI
      */
     private static boolean initialized;
     private static Method methods[];
-    private static Class testHomeClass;
 }
