@@ -30,7 +30,7 @@ public final class test_889xjg_EOImpl_WLSkel extends Skeleton
     {
         switch (n)
         {
-        case 0: // '\0'
+        case 0:
             EJBHome ejbhome = ((EJBObject)obj).getEJBHome();
             // The transaction context is attached only after the call returns. If the bean throws,
             // this step is skipped and no result is written.
@@ -47,7 +47,7 @@ public final class test_889xjg_EOImpl_WLSkel extends Skeleton
             }
             break;
 
-        case 1: // '\001'
+        case 1:
             Handle handle = ((EJBObject)obj).getHandle();
             BasicServerRef.associateTxContext(inboundrequest, outboundresponse);
             try
@@ -60,7 +60,7 @@ public final class test_889xjg_EOImpl_WLSkel extends Skeleton
             }
             break;
 
-        case 2: // '\002'
+        case 2:
             Object primaryKey = ((EJBObject)obj).getPrimaryKey();
             BasicServerRef.associateTxContext(inboundrequest, outboundresponse);
             try
@@ -73,7 +73,7 @@ public final class test_889xjg_EOImpl_WLSkel extends Skeleton
             }
             break;
 
-        case 3: // '\003'
+        case 3:
             EJBObject ejbobject;
             try
             {
@@ -103,7 +103,7 @@ public final class test_889xjg_EOImpl_WLSkel extends Skeleton
 
         // remove returns nothing, so only the transaction context is attached and the response
         // carries no value.
-        case 4: // '\004'
+        case 4:
             ((EJBObject)obj).remove();
             BasicServerRef.associateTxContext(inboundrequest, outboundresponse);
             break;
@@ -111,7 +111,7 @@ public final class test_889xjg_EOImpl_WLSkel extends Skeleton
         // Any number outside 0 to 4 fails, and the message names it, for example "Method
         // identifier [7] out of range".
         default:
-            throw new UnmarshalException((new StringBuffer()).append("Method identifier [").append(n).append("] out of range").toString());
+            throw new UnmarshalException("Method identifier [" + n + "] out of range");
         }
         return outboundresponse;
     }
@@ -126,22 +126,22 @@ public final class test_889xjg_EOImpl_WLSkel extends Skeleton
     {
         switch (n)
         {
-        case 0: // '\0'
+        case 0:
             return ((EJBObject)obj).getEJBHome();
 
-        case 1: // '\001'
+        case 1:
             return ((EJBObject)obj).getHandle();
 
-        case 2: // '\002'
+        case 2:
             return ((EJBObject)obj).getPrimaryKey();
 
-        case 3: // '\003'
+        case 3:
             return new Boolean(((EJBObject)obj).isIdentical((EJBObject)args[0]));
 
-        case 4: // '\004'
+        case 4:
             ((EJBObject)obj).remove();
             return null;
         }
-        throw new UnmarshalException((new StringBuffer()).append("Method identifier [").append(n).append("] out of range").toString());
+        throw new UnmarshalException("Method identifier [" + n + "] out of range");
     }
 }

@@ -64,7 +64,7 @@ public final class test_889xjg_HomeImpl extends StatelessEJBHome implements test
                 throw (RemoteException)e;
             if (e instanceof CreateException)
                 throw (CreateException)e;
-            throw new CreateException((new StringBuffer()).append("Error while creating bean: ").append(e.toString()).toString());
+            throw new CreateException("Error while creating bean: " + e);
         }
     }
 
