@@ -1,6 +1,5 @@
 package tt;
 
-import java.io.DataOutput;
 import java.io.IOException;
 import java.rmi.MarshalException;
 import java.rmi.UnmarshalException;
@@ -93,7 +92,7 @@ public final class test_889xjg_EOImpl_WLSkel extends Skeleton
             BasicServerRef.associateTxContext(inboundrequest, outboundresponse);
             try
             {
-                ((DataOutput)outboundresponse.getMsgOutput()).writeBoolean(flag);
+                outboundresponse.getMsgOutput().writeBoolean(flag);
             }
             catch (IOException x)
             {
