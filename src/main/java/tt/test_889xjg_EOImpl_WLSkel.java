@@ -88,11 +88,11 @@ public final class test_889xjg_EOImpl_WLSkel extends Skeleton
             {
                 throw new UnmarshalException("error unmarshalling arguments",e);
             }
-            boolean flag = ((EJBObject)obj).isIdentical(ejbobject);
+            boolean identical = ((EJBObject)obj).isIdentical(ejbobject);
             BasicServerRef.associateTxContext(inboundrequest, outboundresponse);
             try
             {
-                outboundresponse.getMsgOutput().writeBoolean(flag);
+                outboundresponse.getMsgOutput().writeBoolean(identical);
             }
             catch (IOException x)
             {
